@@ -1,0 +1,34 @@
+package app.remote.calls;
+
+import android.app.Activity;
+import android.os.Parcel;
+import android.os.RemoteException;
+import app.wrapper.ActivityRef;
+
+/**
+ * Sends this call's activity and time to the remote service under transaction code 29.
+ */
+public final class ActivityEventCall extends CallHost.RemoteCall {
+
+    public final CallHost.Owner owner;
+    public final Activity activity;
+
+    public ActivityEventCall(CallHost.Owner owner, Activity activity){
+        // RemoteCall is an inner class, so it is built on owner.outer.
+        owner.outer.super(true);
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override public final void sendCall() throws RemoteException {
+        RemoteService service = owner.outer.service;
+        ActivityRef ref = new ActivityRef<>(activity);
+        long time = this.time;
+        BaseProxy proxy = (RemoteProxy) service;
+        Parcel data = proxy.obtainData();
+        // The write order, ref then time, must match the reader for code 29.
+        ParcelWriter.writeInterface(data, ref);
+        data.writeLong(time);
+        proxy.transact(29, data);
+    }
+}
