@@ -1,0 +1,29 @@
+package game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import game.screen.GameScreen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameAppTest {
+
+    /** The README's start: a second of frames leaves the main menu as the one visible layer. */
+    @Test
+    public void startsOnTheMainMenu() {
+        GameDriver driver = new GameDriver();
+        GameScreen screen = driver.screen();
+
+        assertEquals(GameScreen.GameState.MENU, GameScreen.state);
+        assertTrue(screen.boardLayer.h_2);
+        assertFalse(screen.background.h_2);
+        assertFalse(screen.stage.h_2);
+        assertFalse(screen.eggLayer.h_2);
+        assertFalse(screen.overlayLayer.h_2);
+        assertTrue(screen.viewport.b_4.t > 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's preferences interface.
+package b.b.a;
+
+public interface i {
+}
