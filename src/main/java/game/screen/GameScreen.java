@@ -254,11 +254,11 @@ public class GameScreen implements j
                 // and removes these actors.
                 player.f_2 = "player";
                 // Centres the board in the 480 by 880 world with row 0 at the top. Example:
-                // tileSize 60 and gridSize 5 give x = 90 + 60 * playerPos.x and y = 530 - 60 *
-                // playerPos.y. The same formula is repeated in the button handlers and must stay
+                // tileSize 60 and gridSize 5 give x = 90 + 60 * playerPos.y and y = 530 - 60 *
+                // playerPos.x, since playerPos.x is the row and playerPos.y the column. The same formula is repeated in the button handlers and must stay
                 // in step with this one.
-                player.b(480 / 2f - (tileSize * gridSize) / 2f + playerPos.x * tileSize,
-                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.y * tileSize,
+                player.b(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
+                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         (float) tileSize, (float) tileSize);
                 player.threshold = tileSize;
                 stage.b(player);
@@ -420,8 +420,8 @@ public class GameScreen implements j
                 nextButton.dimmed = true;
                 winLabel.h_2 = false;
                 moves = 0;
-                player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.x * tileSize,
-                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.y * tileSize,
+                player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
+                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         playerPos.x, playerPos.y);
                 return true;
             }
@@ -441,8 +441,8 @@ public class GameScreen implements j
                     viewport.c_3.a("winText").j();
                     generateBoard();
 
-                    player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.x * tileSize,
-                            880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.y * tileSize,
+                    player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
+                            880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                             playerPos.x, playerPos.y);
                 }
                 return true;
@@ -456,8 +456,8 @@ public class GameScreen implements j
                 winLabel.h_2 = false;
                 moves = 0;
                 won = false;
-                player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.x * tileSize,
-                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.y * tileSize,
+                player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
+                        880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         playerPos.x, playerPos.y);
                 // The render step clears boardReady under MENU, so playing again builds a new
                 // board.
