@@ -18,6 +18,7 @@ public class GameDriver {
     public final GameApp app = Robolectric.buildActivity(GameApp.class).setup().get();
 
     public GameDriver() {
+        GameScreen.moves = 0;
         frames(1000);
     }
 
@@ -46,15 +47,24 @@ public class GameDriver {
         frames(50);
     }
 
-    /** Drags from the player's centre by dx, dy and lets the slide finish. */
-    public void swipe(float dx, float dy) {
+    /** Drags from the player's centre by dx, dy, then runs frames for the given time. */
+    public void swipe(float dx, float dy, long millis) {
         GameScreen screen = screen();
         float x = screen.player.j + GameScreen.tileSize / 2f;
         float y = screen.player.k_2 + GameScreen.tileSize / 2f;
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_MOVE, x + dx, y + dy);
         touch(MotionEvent.ACTION_UP, x + dx, y + dy);
-        frames(800);
+        frames(millis);
+    }
+
+    /** Seeds the board, taps play and 4x4 and waits for the board. */
+    public void playSeeded(long seed) throws InterruptedException {
+        MainGame.random = new java.util.Random(seed);
+        LabelActor winLabel = screen().winLabel;
+        tap(190, 340);
+        tap(120, 490);
+        waitForBoard(winLabel);
     }
 
     /** Waits for the board thread to add a new win label, then draws a frame. */

@@ -3,9 +3,7 @@ package game.screen;
 import static org.junit.Assert.assertEquals;
 
 import game.GameDriver;
-import game.MainGame;
 import game.screens.GridTile;
-import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +15,7 @@ public class BoardTest {
     @Test
     public void choosingAGridSizeBuildsAPlayableBoard() throws InterruptedException {
         GameDriver driver = new GameDriver();
-        MainGame.random = new Random(6);
-        driver.tap(190, 340);
-        driver.tap(120, 490);
-        driver.waitForBoard(null);
+        driver.playSeeded(6);
         GameScreen screen = driver.screen();
 
         assertEquals(GameScreen.GameState.PLAY, GameScreen.state);
