@@ -81,9 +81,8 @@ public class PlayTest {
     @Test
     public void aLongerRouteIsSafeAndSoundAndResetStartsOver() throws InterruptedException {
         driver.playSeeded(6);
-        PlayerActor player = screen.player;
         driver.tap(190, 125);
-        assertSame(player, screen.player);
+        assertSame(screen.stage, screen.player.b_4);
         driver.swipe(0, 200, 800);
         driver.swipe(0, -200, 800);
         driver.swipe(0, 200, 800);
