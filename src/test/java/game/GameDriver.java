@@ -9,7 +9,6 @@ import android.view.View;
 
 import java.time.Duration;
 
-import game.actors.LabelActor;
 import game.screen.GameScreen;
 import org.robolectric.Robolectric;
 
@@ -58,23 +57,10 @@ public class GameDriver {
         frames(millis);
     }
 
-    /** Seeds the board, taps play and 4x4 and waits for the board. */
-    public void playSeeded(long seed) throws InterruptedException {
+    /** Seeds the board, then taps play and 4x4; the board is built on the frame that follows. */
+    public void playSeeded(long seed) {
         MainGame.random = new java.util.Random(seed);
-        LabelActor winLabel = screen().winLabel;
         tap(190, 340);
         tap(120, 490);
-        waitForBoard(winLabel);
-    }
-
-    /** Waits for the board thread to add a new win label, then draws a frame. */
-    public void waitForBoard(LabelActor previousWinLabel) throws InterruptedException {
-        for (int tries = 0; tries < 200; tries++) {
-            LabelActor winLabel = screen().winLabel;
-            if (winLabel != null && winLabel != previousWinLabel && winLabel.b_4 != null) break;
-            frames(20);
-            Thread.sleep(10);
-        }
-        frames(50);
     }
 }

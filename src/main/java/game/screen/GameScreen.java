@@ -67,9 +67,9 @@ public class GameScreen implements j
 
     public void generateBoard()
     {
-        // The board is built on its own thread, so grid, table, player and winLabel are assigned
-        // from that thread, not from the one that calls this method.
-        new Thread(new Runnable() {
+        // The board is built on the calling thread, the one that renders frames and handles input,
+        // so grid, table, player and winLabel are set when this method returns.
+        new Runnable() {
             @Override
             public void run() {
                 System.currentTimeMillis();
@@ -250,8 +250,8 @@ public class GameScreen implements j
                 stage.b(table);
 
                 player = new PlayerActor(Globals.atlas.a("idle"), playerPos, exitPos, tiles);
-                // The names "player", "table" and "winText" are how the next-board handler finds
-                // and removes these actors.
+                // The names "player", "table" and "winText" are how the next-board and home
+                // handlers find and remove these actors.
                 player.f_2 = "player";
                 // Centres the board in the 480 by 880 world with row 0 at the top. Example:
                 // tileSize 60 and gridSize 5 give x = 90 + 60 * playerPos.y and y = 530 - 60 *
@@ -271,7 +271,7 @@ public class GameScreen implements j
 
                 System.currentTimeMillis();
             }
-        }).start();
+        }.run();
 
     }
 
@@ -459,8 +459,11 @@ public class GameScreen implements j
                 player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
                         880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         playerPos.x, playerPos.y);
+                viewport.c_3.a("player").j();
+                viewport.c_3.a("table").j();
+                viewport.c_3.a("winText").j();
                 // The render step clears boardReady under MENU, so playing again builds a new
-                // board.
+                // board in place of the one removed here.
                 state = GameState.MENU;
                 return true;
             }
@@ -631,8 +634,7 @@ public class GameScreen implements j
         // Show only the layer of the current state
         switch (state) {
             case PLAY:
-                // generateBoard returns at once and builds in the background, so boardReady is set
-                // right away to start it only once per visit to PLAY.
+                // boardReady makes generateBoard run only once per visit to PLAY.
                 if (!boardReady)
                 {
                     generateBoard();

@@ -13,7 +13,7 @@ public class BoardTest {
 
     /** Tapping 4x4 builds a board of tiles laid out row x from the top, column y from the left. */
     @Test
-    public void choosingAGridSizeBuildsAPlayableBoard() throws InterruptedException {
+    public void choosingAGridSizeBuildsAPlayableBoard() {
         GameDriver driver = new GameDriver();
         driver.playSeeded(6);
         GameScreen screen = driver.screen();

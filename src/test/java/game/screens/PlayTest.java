@@ -37,7 +37,7 @@ public class PlayTest {
     }
 
     @Test
-    public void reachingTheExitInTheFewestSlidesIsPerfectAndNextBuildsANewBoard() throws InterruptedException {
+    public void reachingTheExitInTheFewestSlidesIsPerfectAndNextBuildsANewBoard() {
         driver.playSeeded(6);
         driver.swipe(0, 200, 800);
         assertAt(0, 0, 1);
@@ -50,15 +50,15 @@ public class PlayTest {
 
         PlayerActor player = screen.player;
         driver.tap(190, 125);
-        driver.waitForBoard(screen.winLabel);
         assertNotSame(player, screen.player);
+        assertSame(screen.stage, screen.player.b_4);
         assertEquals(0, GameScreen.moves);
         assertTrue(screen.nextButton.dimmed);
         assertFalse(screen.winLabel.h_2);
     }
 
     @Test
-    public void slidesStopAtTreesAndEdgesAndBlockedSwipesCountNothing() throws InterruptedException {
+    public void slidesStopAtTreesAndEdgesAndBlockedSwipesCountNothing() {
         driver.playSeeded(8);
         driver.swipe(-200, 0, 800);
         assertAt(3, 0, 0);
@@ -71,7 +71,7 @@ public class PlayTest {
     }
 
     @Test
-    public void aSwipeDuringASlideIsIgnored() throws InterruptedException {
+    public void aSwipeDuringASlideIsIgnored() {
         driver.playSeeded(6);
         driver.swipe(0, 200, 100);
         driver.swipe(200, 0, 800);
@@ -79,7 +79,7 @@ public class PlayTest {
     }
 
     @Test
-    public void aLongerRouteIsSafeAndSoundAndResetStartsOver() throws InterruptedException {
+    public void aLongerRouteIsSafeAndSoundAndResetStartsOver() {
         driver.playSeeded(6);
         driver.tap(190, 125);
         assertSame(screen.stage, screen.player.b_4);
@@ -100,7 +100,7 @@ public class PlayTest {
     }
 
     @Test
-    public void homeReturnsToTheMenuAndPlayingAgainBuildsANewBoard() throws InterruptedException {
+    public void homeReturnsToTheMenuAndPlayingAgainBuildsANewBoard() {
         driver.playSeeded(6);
         driver.swipe(0, 200, 800);
         driver.tap(340, 125);
@@ -112,5 +112,8 @@ public class PlayTest {
         driver.playSeeded(6);
         assertNotSame(player, screen.player);
         assertAt(3, 0, 0);
+        for (String name : new String[] {"player", "table", "winText"}) {
+            assertEquals(1, screen.stage.children.stream().filter(actor -> name.equals(actor.f_2)).count());
+        }
     }
 }

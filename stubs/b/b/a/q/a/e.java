@@ -1,5 +1,5 @@
-// Stand-in for the engine's group of actors. Children may be added from another thread while a
-// frame runs, so each pass goes over a snapshot.
+// Stand-in for the engine's group of actors. A listener or action may add or remove children
+// while a pass runs, so each pass goes over a snapshot.
 package b.b.a.q.a;
 
 import java.util.ArrayList;
