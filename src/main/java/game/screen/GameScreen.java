@@ -123,7 +123,7 @@ public class GameScreen implements j
 
                             // findMinMoves treats only value 1 as a wall, so tree tiles must keep
                             // type 1 here.
-                            grid[x][y] = tile.gridX;
+                            grid[x][y] = tile.tileType;
 
                             // Passed to the player together with the start and exit positions
                             tiles[x][y] = tile;

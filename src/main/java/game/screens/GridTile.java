@@ -3,21 +3,21 @@ package game.screens;
 import b.b.a.n.p.l;
 
 public class GridTile extends b.b.a.q.a.k.b_2 {
-    public int gridX;
-    public int gridY;
     public int tileType;
+    public int row;
+    public int column;
 
-    public GridTile(l region, int gridX, int gridY, int tileType) {
+    public GridTile(l region, int tileType, int row, int column) {
         super(region);
-        this.gridX = gridX;
-        this.gridY = gridY;
         this.tileType = tileType;
+        this.row = row;
+        this.column = column;
 
         float tileWidth = region.f;
         float tileHeight = region.g;
 
-        // Offsets are scaled by gridY and tileType; gridX plays no part here.
-        b(gridY * tileWidth, tileType * tileHeight, tileWidth, tileHeight);
+        // Offsets are scaled by row and column; tileType plays no part here.
+        b(row * tileWidth, column * tileHeight, tileWidth, tileHeight);
     }
 
     @Override public boolean equals(Object o) {
@@ -25,7 +25,7 @@ public class GridTile extends b.b.a.q.a.k.b_2 {
         if(o == null || GridTile.class != o.getClass()) return false;
 
         final GridTile other = (GridTile) o;
-        return other.gridX == gridX && other.gridY == gridY && other.tileType == tileType;
+        return other.tileType == tileType && other.row == row && other.column == column;
     }
 
     /**
@@ -34,9 +34,9 @@ public class GridTile extends b.b.a.q.a.k.b_2 {
      */
     @Override public int hashCode() {
         int hash = 31;
-        hash += gridX;
-        hash += gridY;
         hash += tileType;
+        hash += row;
+        hash += column;
         return hash;
     }
 }

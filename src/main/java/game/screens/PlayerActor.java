@@ -50,8 +50,8 @@ public class PlayerActor extends b.b.a.q.a.k.b_2 {
                 // Each direction slides until the grid edge or a tile of type 1
                 if(x > threshold && currentCol != columnCount-1 && stepTimer.isFinished()) {
                     while(currentCol != columnCount-1) {
-                        // The slide stops before any neighbour whose gridX is 1.
-                        if(grid[currentRow][currentCol + 1].gridX == 1)
+                        // The slide stops before any neighbour whose tileType is 1.
+                        if(grid[currentRow][currentCol + 1].tileType == 1)
                             break;
                         currentCol++;
                         hasMoved = true;
@@ -80,7 +80,7 @@ public class PlayerActor extends b.b.a.q.a.k.b_2 {
 
                 if(x < -threshold && currentCol != 0 && stepTimer.isFinished()){
                     while(currentCol != 0){
-                        if(grid[currentRow][currentCol - 1].gridX == 1)
+                        if(grid[currentRow][currentCol - 1].tileType == 1)
                             break;
                         currentCol--;
                         hasMoved = true;
@@ -103,7 +103,7 @@ public class PlayerActor extends b.b.a.q.a.k.b_2 {
 
                 if(y > threshold && currentRow != 0 && stepTimer.isFinished()){
                     while(currentRow != 0){
-                        if(grid[currentRow - 1][currentCol].gridX == 1)
+                        if(grid[currentRow - 1][currentCol].tileType == 1)
                             break;
                         currentRow--;
                         hasMoved = true;
@@ -128,7 +128,7 @@ public class PlayerActor extends b.b.a.q.a.k.b_2 {
 
                 if(y < -threshold && currentRow != rowCount-1 && stepTimer.isFinished()){
                     while(currentRow != rowCount-1){
-                        if(grid[currentRow + 1][currentCol].gridX == 1)
+                        if(grid[currentRow + 1][currentCol].tileType == 1)
                             break;
                         currentRow++;
                         hasMoved = true;

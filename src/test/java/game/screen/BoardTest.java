@@ -28,7 +28,7 @@ public class BoardTest {
                 assertEquals(40 + 100 * y, tile.j, 0);
                 assertEquals(540 - 100 * x, tile.k_2, 0);
                 assertEquals(100, tile.l, 0);
-                kinds[x][y] = tile.gridX;
+                kinds[x][y] = tile.tileType;
                 assertEquals(kinds[x][y], screen.grid[x][y]);
             }
         }
