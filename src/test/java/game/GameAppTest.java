@@ -19,11 +19,11 @@ public class GameAppTest {
         GameScreen screen = driver.screen();
 
         assertEquals(GameScreen.GameState.MENU, GameScreen.state);
-        assertTrue(screen.boardLayer.h_2);
-        assertFalse(screen.background.h_2);
+        assertTrue(screen.menuLayer.h_2);
+        assertFalse(screen.gridSizeLayer.h_2);
         assertFalse(screen.stage.h_2);
-        assertFalse(screen.eggLayer.h_2);
-        assertFalse(screen.overlayLayer.h_2);
+        assertFalse(screen.settingsLayer.h_2);
+        assertFalse(screen.creditsLayer.h_2);
         assertTrue(screen.viewport.b_4.t > 0);
     }
 }

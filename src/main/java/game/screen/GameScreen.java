@@ -48,10 +48,10 @@ public class GameScreen implements j
     public static int tileSize;
 
     // One screen layer per menu state
-    public GridSizeScreen background;
-    public MainMenuScreen boardLayer;
-    public SettingsScreen eggLayer;
-    public CreditsScreen overlayLayer;
+    public GridSizeScreen gridSizeLayer;
+    public MainMenuScreen menuLayer;
+    public SettingsScreen settingsLayer;
+    public CreditsScreen creditsLayer;
     public enum GameState{
         PLAY, MENU, SETTING, CREDIT, LEVEL
     }
@@ -385,17 +385,17 @@ public class GameScreen implements j
         stage.b(880f);
         stage.b(title);
 
-        background = new GridSizeScreen(480, 880);
-        viewport.c_3.b(background);
+        gridSizeLayer = new GridSizeScreen(480, 880);
+        viewport.c_3.b(gridSizeLayer);
 
-        boardLayer = new MainMenuScreen(480, 880);
-        viewport.c_3.b(boardLayer);
+        menuLayer = new MainMenuScreen(480, 880);
+        viewport.c_3.b(menuLayer);
 
-        eggLayer = new SettingsScreen(480, 880);
-        viewport.c_3.b(eggLayer);
+        settingsLayer = new SettingsScreen(480, 880);
+        viewport.c_3.b(settingsLayer);
 
-        overlayLayer = new CreditsScreen(480, 880);
-        viewport.c_3.b(overlayLayer);
+        creditsLayer = new CreditsScreen(480, 880);
+        viewport.c_3.b(creditsLayer);
 
         movesLabel = new LabelActor("Moves: " + moves, 115f, 665f);
         minMovesLabel = new LabelActor("Min moves: ?", 145f, 700f);
@@ -641,44 +641,44 @@ public class GameScreen implements j
                     boardReady = true;
                 }
 
-                background.h_2 = false;
-                boardLayer.h_2 = false;
+                gridSizeLayer.h_2 = false;
+                menuLayer.h_2 = false;
                 stage.h_2 = true;
-                overlayLayer.h_2 = false;
-                eggLayer.h_2 = false;
+                creditsLayer.h_2 = false;
+                settingsLayer.h_2 = false;
                 break;
             case MENU:
-                background.h_2 = false;
-                boardLayer.h_2 = true;
+                gridSizeLayer.h_2 = false;
+                menuLayer.h_2 = true;
                 stage.h_2 = false;
-                overlayLayer.h_2 = false;
-                eggLayer.h_2 = false;
+                creditsLayer.h_2 = false;
+                settingsLayer.h_2 = false;
                 // Clearing boardReady in every state other than PLAY makes the next return to PLAY
                 // build a new board.
                 boardReady = false;
                 break;
             case CREDIT:
-                background.h_2 = false;
-                boardLayer.h_2 = false;
+                gridSizeLayer.h_2 = false;
+                menuLayer.h_2 = false;
                 stage.h_2 = false;
-                overlayLayer.h_2 = true;
-                eggLayer.h_2 = false;
+                creditsLayer.h_2 = true;
+                settingsLayer.h_2 = false;
                 boardReady = false;
                 break;
             case SETTING:
-                background.h_2 = false;
-                boardLayer.h_2 = false;
+                gridSizeLayer.h_2 = false;
+                menuLayer.h_2 = false;
                 stage.h_2 = false;
-                overlayLayer.h_2 = false;
-                eggLayer.h_2 = true;
+                creditsLayer.h_2 = false;
+                settingsLayer.h_2 = true;
                 boardReady = false;
                 break;
             case LEVEL:
-                background.h_2 = true;
-                boardLayer.h_2 = false;
+                gridSizeLayer.h_2 = true;
+                menuLayer.h_2 = false;
                 stage.h_2 = false;
-                overlayLayer.h_2 = false;
-                eggLayer.h_2 = false;
+                creditsLayer.h_2 = false;
+                settingsLayer.h_2 = false;
                 boardReady = false;
                 break;
         }

@@ -22,7 +22,7 @@ public class NavigationTest {
         driver.tap(x, y);
         GameScreen screen = driver.screen();
         assertEquals(state, GameScreen.state);
-        e[] layers = {screen.background, screen.boardLayer, screen.stage, screen.eggLayer, screen.overlayLayer};
+        e[] layers = {screen.gridSizeLayer, screen.menuLayer, screen.stage, screen.settingsLayer, screen.creditsLayer};
         for (e each : layers) assertEquals(each == layer, each.h_2);
     }
 
@@ -31,22 +31,22 @@ public class NavigationTest {
     public void tapsReachTheButtonsOfTheVisibleLayer() {
         driver = new GameDriver();
         GameScreen screen = driver.screen();
-        tapTo(190, 340, GameState.LEVEL, screen.background);
-        tapTo(190, 125, GameState.MENU, screen.boardLayer);
-        tapTo(40, 125, GameState.CREDIT, screen.overlayLayer);
-        tapTo(190, 125, GameState.MENU, screen.boardLayer);
+        tapTo(190, 340, GameState.LEVEL, screen.gridSizeLayer);
+        tapTo(190, 125, GameState.MENU, screen.menuLayer);
+        tapTo(40, 125, GameState.CREDIT, screen.creditsLayer);
+        tapTo(190, 125, GameState.MENU, screen.menuLayer);
         driver.app.view.layout(0, 0, 600, 500);
         driver.frames(50);
-        tapTo(340, 125, GameState.SETTING, screen.eggLayer);
-        tapTo(190, 125, GameState.MENU, screen.boardLayer);
-        tapTo(190, 125, GameState.MENU, screen.boardLayer);
+        tapTo(340, 125, GameState.SETTING, screen.settingsLayer);
+        tapTo(190, 125, GameState.MENU, screen.menuLayer);
+        tapTo(190, 125, GameState.MENU, screen.menuLayer);
     }
 
     /** The dimmed star draws at half alpha and leaves the batch colour white. */
     @Test
     public void dimmedButtonDrawsAtHalfAlpha() {
         driver = new GameDriver();
-        CaptionedActor star = (CaptionedActor) driver.screen().boardLayer.children.get(4);
+        CaptionedActor star = (CaptionedActor) driver.screen().menuLayer.children.get(4);
         assertTrue(star.dimmed);
         RecordingBatch batch = new RecordingBatch(10);
         star.a(batch, 1f);

@@ -106,7 +106,7 @@ public class PlayTest {
         driver.tap(340, 125);
         assertEquals(GameScreen.GameState.MENU, GameScreen.state);
         assertEquals(0, GameScreen.moves);
-        assertTrue(screen.boardLayer.h_2);
+        assertTrue(screen.menuLayer.h_2);
 
         PlayerActor player = screen.player;
         driver.playSeeded(6);

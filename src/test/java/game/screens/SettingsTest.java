@@ -23,7 +23,7 @@ public class SettingsTest {
     private GameDriver driver;
 
     private CaptionedActor toggle() {
-        return (CaptionedActor) driver.screen().eggLayer.children.get(2);
+        return (CaptionedActor) driver.screen().settingsLayer.children.get(2);
     }
 
     private boolean stored() {
@@ -34,7 +34,7 @@ public class SettingsTest {
     private float walkerU(long millis) {
         driver.frames(millis);
         RecordingBatch batch = new RecordingBatch(10);
-        driver.screen().boardLayer.children.get(1).a(batch, 1f);
+        driver.screen().menuLayer.children.get(1).a(batch, 1f);
         return batch.quads().get(0)[3];
     }
 
