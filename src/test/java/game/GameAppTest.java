@@ -21,9 +21,9 @@ public class GameAppTest {
         assertEquals(GameScreen.GameState.MENU, GameScreen.state);
         assertTrue(screen.menuLayer.h_2);
         assertFalse(screen.gridSizeLayer.h_2);
-        assertFalse(screen.stage.h_2);
+        assertFalse(screen.playLayer.h_2);
         assertFalse(screen.settingsLayer.h_2);
         assertFalse(screen.creditsLayer.h_2);
-        assertTrue(screen.viewport.b_4.t > 0);
+        assertTrue(screen.stage.b_4.t > 0);
     }
 }

@@ -29,13 +29,13 @@ import java.util.Queue;
 public class GameScreen implements j
 {
     public static GameState state;
-    public h viewport;
+    public h stage;
     public BackgroundActor backdrop;
-    public b.b.a.q.a.e stage;
+    public b.b.a.q.a.e playLayer;
     public b.b.a.q.a.k.c table;
 
     public PlayerActor player;
-    public b_2 backButton;
+    public b_2 boardBackground;
     public CaptionedActor nextButton;
 
     public boolean boardReady;
@@ -247,7 +247,7 @@ public class GameScreen implements j
                 table.h();
                 table.b(table.d(), table.e());
                 table.h();
-                stage.b(table);
+                playLayer.b(table);
 
                 player = new PlayerActor(Globals.atlas.a("idle"), playerPos, exitPos, tiles);
                 // The names "player", "table" and "winText" are how the next-board and home
@@ -261,13 +261,13 @@ public class GameScreen implements j
                         880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         (float) tileSize, (float) tileSize);
                 player.threshold = tileSize;
-                stage.b(player);
+                playLayer.b(player);
 
                 winLabel = new LabelActor("Safe and sound!", 480/2f, 880/2f);
                 winLabel.f_2 = "winText";
                 // Hidden until a win.
                 winLabel.h_2 = false;
-                stage.b(winLabel);
+                playLayer.b(winLabel);
 
                 System.currentTimeMillis();
             }
@@ -365,7 +365,7 @@ public class GameScreen implements j
     public void d()
     {
         // The world is 480 by 880; positions throughout this class assume that size.
-        viewport = new h(new b.b.a.r.y.a_2(480f, 880f));
+        stage = new h(new b.b.a.r.y.a_2(480f, 880f));
 
         state = GameState.MENU;
 
@@ -378,35 +378,35 @@ public class GameScreen implements j
 
         backdrop = new BackgroundActor();
         backdrop.b(0f, 0f, 480f, 880f);
-        viewport.c_3.b(backdrop);
+        stage.c_3.b(backdrop);
 
-        stage = new b.b.a.q.a.e();
-        stage.c(480f);
-        stage.b(880f);
-        stage.b(title);
+        playLayer = new b.b.a.q.a.e();
+        playLayer.c(480f);
+        playLayer.b(880f);
+        playLayer.b(title);
 
         gridSizeLayer = new GridSizeScreen(480, 880);
-        viewport.c_3.b(gridSizeLayer);
+        stage.c_3.b(gridSizeLayer);
 
         menuLayer = new MainMenuScreen(480, 880);
-        viewport.c_3.b(menuLayer);
+        stage.c_3.b(menuLayer);
 
         settingsLayer = new SettingsScreen(480, 880);
-        viewport.c_3.b(settingsLayer);
+        stage.c_3.b(settingsLayer);
 
         creditsLayer = new CreditsScreen(480, 880);
-        viewport.c_3.b(creditsLayer);
+        stage.c_3.b(creditsLayer);
 
         movesLabel = new LabelActor("Moves: " + moves, 115f, 665f);
         minMovesLabel = new LabelActor("Min moves: ?", 145f, 700f);
 
-        stage.b(movesLabel);
-        stage.b(minMovesLabel);
+        playLayer.b(movesLabel);
+        playLayer.b(minMovesLabel);
 
-        backButton = new b_2(Globals.atlas.a("back"));
-        backButton.s.a(0.4862745F, 0.4392157F, 0.2F, 1.0F);
-        backButton.b(480 / 2f - 415 / 2f, 880 / 2f - 415 / 2f, 415f, 415f);
-        stage.b(backButton);
+        boardBackground = new b_2(Globals.atlas.a("back"));
+        boardBackground.s.a(0.4862745F, 0.4392157F, 0.2F, 1.0F);
+        boardBackground.b(480 / 2f - 415 / 2f, 880 / 2f - 415 / 2f, 415f, 415f);
+        playLayer.b(boardBackground);
 
 
 
@@ -436,9 +436,9 @@ public class GameScreen implements j
                     moves = 0;
                     won = false;
                     // These names must match the ones set in generateBoard.
-                    viewport.c_3.a("player").j();
-                    viewport.c_3.a("table").j();
-                    viewport.c_3.a("winText").j();
+                    stage.c_3.a("player").j();
+                    stage.c_3.a("table").j();
+                    stage.c_3.a("winText").j();
                     generateBoard();
 
                     player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
@@ -459,9 +459,9 @@ public class GameScreen implements j
                 player.setGridPosition(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
                         880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
                         playerPos.x, playerPos.y);
-                viewport.c_3.a("player").j();
-                viewport.c_3.a("table").j();
-                viewport.c_3.a("winText").j();
+                stage.c_3.a("player").j();
+                stage.c_3.a("table").j();
+                stage.c_3.a("winText").j();
                 // The render step clears boardReady under MENU, so playing again builds a new
                 // board in place of the one removed here.
                 state = GameState.MENU;
@@ -476,13 +476,13 @@ public class GameScreen implements j
         homeButton.a(340f,125f);
         resetButton.a(40f,125f);
 
-        stage.b(nextButton);
-        stage.b(homeButton);
-        stage.b(resetButton);
+        playLayer.b(nextButton);
+        playLayer.b(homeButton);
+        playLayer.b(resetButton);
 
-        viewport.c_3.b(stage);
+        stage.c_3.b(playLayer);
 
-        Globals.input.a(viewport);
+        Globals.input.a(stage);
     }
 
     @Override
@@ -503,33 +503,33 @@ public class GameScreen implements j
         }
 
         // Pointer enter and exit events for the actors under each pointer
-        int pointerCount = viewport.e.length;
+        int pointerCount = stage.e.length;
         for (int i = 0; i < pointerCount; i++)
         {
-            b.b.a.q.a.b_2[] overActors = viewport.e;
+            b.b.a.q.a.b_2[] overActors = stage.e;
             b.b.a.q.a.b_2 actor = overActors[i];
             // When this pointer flag is off, the actor recorded for the pointer is cleared and
             // gets an exit event at the pointer's last stored position.
-            if (!viewport.f_2[i]) {
+            if (!stage.f_2[i]) {
                 if (actor != null) {
                     overActors[i] = null;
-                    b.b.a.o.j pos = viewport.d;
-                    pos.a = viewport.g[i];
-                    pos.b_4 = viewport.h[i];
-                    viewport.a(pos);
+                    b.b.a.o.j pos = stage.d;
+                    pos.a = stage.g[i];
+                    pos.b_4 = stage.h[i];
+                    stage.a(pos);
 
                     b.b.a.q.a.f event = o.b(b.b.a.q.a.f.class);
                     event.h = b.b.a.q.a.f.a_2.exit;
-                    event.a = viewport;
-                    event.i = viewport.d.a;
-                    event.j = viewport.d.b_4;
+                    event.a = stage;
+                    event.i = stage.d.a;
+                    event.j = stage.d.b_4;
                     event.p = actor;
                     event.k = i;
                     actor.a(event);
                     o.a(event);
                 }
             } else {
-                overActors[i] = viewport.a(actor, viewport.g[i], viewport.h[i], i);
+                overActors[i] = stage.a(actor, stage.g[i], stage.h[i], i);
             }
         }
 
@@ -537,16 +537,16 @@ public class GameScreen implements j
         b.b.a.a_2.a_3 type = Globals.app.a();
         // Only these platform types get hover handling, with -1 passed as the pointer index.
         if (type == b.b.a.a_2.a_3.Desktop || type == b.b.a.a_2.a_3.Applet || type == b.b.a.a_2.a_3.WebGL)
-            viewport.k = viewport.a(viewport.k, viewport.i_2, viewport.j, -1);
+            stage.k = stage.a(stage.k, stage.i_2, stage.j, -1);
 
-        viewport.c_3.a(deltaTime);
+        stage.c_3.a(deltaTime);
 
-        b.b.a.n.h camera = viewport.a_5.a();
+        b.b.a.n.h camera = stage.a_5.a();
         camera.a();
 
         draw:
-        if (viewport.c_3.h_2) {
-            b.b.a.n.p.b_2 batch = viewport.b_4;
+        if (stage.c_3.h_2) {
+            b.b.a.n.p.b_2 batch = stage.b_4;
             Matrix4 projection = camera.f;
             b.b.a.n.p.h spriteBatch = (b.b.a.n.p.h) batch;
             if (spriteBatch.g_2) spriteBatch.a();
@@ -562,7 +562,7 @@ public class GameScreen implements j
             spriteBatch.c();
             spriteBatch.g_2 = true;
 
-            viewport.c_3.a(batch, 1.0F);
+            stage.c_3.a(batch, 1.0F);
 
             if (!spriteBatch.g_2)
                 throw new IllegalStateException("SpriteBatch.begin must be called before end.");
@@ -577,55 +577,55 @@ public class GameScreen implements j
             // Debug outlines
             if (h.v)
             {
-                if (viewport.p == null)
+                if (stage.p == null)
                 {
-                    viewport.p = new p();
-                    viewport.p.h = true;
+                    stage.p = new p();
+                    stage.p.h = true;
                 }
-                if (!viewport.r && !viewport.s && viewport.t == b.b.a.q.a.k.c.f.none)
+                if (!stage.r && !stage.s && stage.t == b.b.a.q.a.k.c.f.none)
                 {
-                    if (viewport.q) {
-                        viewport.c_3.n();
+                    if (stage.q) {
+                        stage.c_3.n();
                     }
                 } else {
-                    b.b.a.o.j pos = viewport.d;
+                    b.b.a.o.j pos = stage.d;
                     pos.a = Globals.input.a();
                     pos.b_4 = Globals.input.b();
-                    viewport.a(pos);
-                    b.b.a.q.a.b_2 hit = viewport.a(viewport.d.a, viewport.d.b_4, true);
+                    stage.a(pos);
+                    b.b.a.q.a.b_2 hit = stage.a(stage.d.a, stage.d.b_4, true);
                     if (hit == null) break draw;
 
-                    if (viewport.s) {
+                    if (stage.s) {
                         b.b.a.q.a.b_2 parent = hit.b_4;
                         if (parent != null) hit = parent;
                     }
 
-                    if (viewport.t == b.b.a.q.a.k.c.f.none)
+                    if (stage.t == b.b.a.q.a.k.c.f.none)
                         hit.a(true);
                     else {
                         while (hit != null && !(hit instanceof b.b.a.q.a.k.c))
                             hit = hit.b_4;
                         if (hit == null) break draw;
-                        ((b.b.a.q.a.k.c) hit).a(viewport.t);
+                        ((b.b.a.q.a.k.c) hit).a(stage.t);
                     }
-                    if (viewport.q && hit instanceof b.b.a.q.a.e)
+                    if (stage.q && hit instanceof b.b.a.q.a.e)
                         ((b.b.a.q.a.e) hit).n();
-                    viewport.a(viewport.c_3, hit);
+                    stage.a(stage.c_3, hit);
                 }
 
                 ((b.b.a.l.a.j) Globals.gl).e(3042);
 
-                viewport.p.c.a(viewport.a_5.a().f);
-                viewport.p.b_4 = true;
+                stage.p.c.a(stage.a_5.a().f);
+                stage.p.b_4 = true;
 
-                p shapes = viewport.p;
+                p shapes = stage.p;
                 if (!shapes.h)
                     throw new IllegalStateException("autoShapeType must be true to use this method.");
 
                 shapes.a(p.a_2.Line);
 
-                viewport.c_3.a(viewport.p);
-                viewport.p.i();
+                stage.c_3.a(stage.p);
+                stage.p.i();
 
                 ((b.b.a.l.a.j) Globals.gl).c(3042);
             }
@@ -643,14 +643,14 @@ public class GameScreen implements j
 
                 gridSizeLayer.h_2 = false;
                 menuLayer.h_2 = false;
-                stage.h_2 = true;
+                playLayer.h_2 = true;
                 creditsLayer.h_2 = false;
                 settingsLayer.h_2 = false;
                 break;
             case MENU:
                 gridSizeLayer.h_2 = false;
                 menuLayer.h_2 = true;
-                stage.h_2 = false;
+                playLayer.h_2 = false;
                 creditsLayer.h_2 = false;
                 settingsLayer.h_2 = false;
                 // Clearing boardReady in every state other than PLAY makes the next return to PLAY
@@ -660,7 +660,7 @@ public class GameScreen implements j
             case CREDIT:
                 gridSizeLayer.h_2 = false;
                 menuLayer.h_2 = false;
-                stage.h_2 = false;
+                playLayer.h_2 = false;
                 creditsLayer.h_2 = true;
                 settingsLayer.h_2 = false;
                 boardReady = false;
@@ -668,7 +668,7 @@ public class GameScreen implements j
             case SETTING:
                 gridSizeLayer.h_2 = false;
                 menuLayer.h_2 = false;
-                stage.h_2 = false;
+                playLayer.h_2 = false;
                 creditsLayer.h_2 = false;
                 settingsLayer.h_2 = true;
                 boardReady = false;
@@ -676,7 +676,7 @@ public class GameScreen implements j
             case LEVEL:
                 gridSizeLayer.h_2 = true;
                 menuLayer.h_2 = false;
-                stage.h_2 = false;
+                playLayer.h_2 = false;
                 creditsLayer.h_2 = false;
                 settingsLayer.h_2 = false;
                 boardReady = false;
@@ -703,7 +703,7 @@ public class GameScreen implements j
     @Override
     public void a(int width, int height)
     {
-        viewport.a_5.a(width, height, true);
+        stage.a_5.a(width, height, true);
     }
 
     @Override

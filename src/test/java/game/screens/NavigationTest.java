@@ -22,7 +22,7 @@ public class NavigationTest {
         driver.tap(x, y);
         GameScreen screen = driver.screen();
         assertEquals(state, GameScreen.state);
-        e[] layers = {screen.gridSizeLayer, screen.menuLayer, screen.stage, screen.settingsLayer, screen.creditsLayer};
+        e[] layers = {screen.gridSizeLayer, screen.menuLayer, screen.playLayer, screen.settingsLayer, screen.creditsLayer};
         for (e each : layers) assertEquals(each == layer, each.h_2);
     }
 

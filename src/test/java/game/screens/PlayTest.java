@@ -51,7 +51,7 @@ public class PlayTest {
         PlayerActor player = screen.player;
         driver.tap(190, 125);
         assertNotSame(player, screen.player);
-        assertSame(screen.stage, screen.player.b_4);
+        assertSame(screen.playLayer, screen.player.b_4);
         assertEquals(0, GameScreen.moves);
         assertTrue(screen.nextButton.dimmed);
         assertFalse(screen.winLabel.h_2);
@@ -82,7 +82,7 @@ public class PlayTest {
     public void aLongerRouteIsSafeAndSoundAndResetStartsOver() {
         driver.playSeeded(6);
         driver.tap(190, 125);
-        assertSame(screen.stage, screen.player.b_4);
+        assertSame(screen.playLayer, screen.player.b_4);
         driver.swipe(0, 200, 800);
         driver.swipe(0, -200, 800);
         driver.swipe(0, 200, 800);
@@ -113,7 +113,7 @@ public class PlayTest {
         assertNotSame(player, screen.player);
         assertAt(3, 0, 0);
         for (String name : new String[] {"player", "table", "winText"}) {
-            assertEquals(1, screen.stage.children.stream().filter(actor -> name.equals(actor.f_2)).count());
+            assertEquals(1, screen.playLayer.children.stream().filter(actor -> name.equals(actor.f_2)).count());
         }
     }
 }
