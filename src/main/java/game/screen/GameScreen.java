@@ -72,7 +72,6 @@ public class GameScreen implements j
         new Runnable() {
             @Override
             public void run() {
-                System.currentTimeMillis();
 
                 grid = new int[gridSize][gridSize];
                 table = new b.b.a.q.a.k.c();
@@ -184,7 +183,7 @@ public class GameScreen implements j
                         cell.b(table.H);
 
                         if (cell.C < table.I.b_4) {
-                            b.b.a.q.a.k.a_2 columnDefaults = (b.b.a.q.a.k.a_2) table.I.get(cell.C);
+                            b.b.a.q.a.k.a_2 columnDefaults = table.I.get(cell.C);
                             if (columnDefaults != null)
                                 cell.a(columnDefaults);
                         }
@@ -193,7 +192,7 @@ public class GameScreen implements j
                         if (actor != null) table.b(actor);
 
                         // Every side of the cell gets the tile size
-                        b.b.a.q.a.k.d.g size = ((b.b.a.q.a.k.d.g) null).a(tileSize);
+                        b.b.a.q.a.k.d.g size = b.b.a.q.a.k.d.g.a(tileSize);
                         if (size == null) throw new IllegalArgumentException("size cannot be null.");
                         cell.a_5 = size;
                         cell.b_4 = size;
@@ -259,7 +258,7 @@ public class GameScreen implements j
                 // in step with this one.
                 player.b(480 / 2f - (tileSize * gridSize) / 2f + playerPos.y * tileSize,
                         880 / 2f + (tileSize * gridSize) / 2f - tileSize - playerPos.x * tileSize,
-                        (float) tileSize, (float) tileSize);
+                        tileSize, tileSize);
                 player.threshold = tileSize;
                 playLayer.b(player);
 
@@ -269,7 +268,6 @@ public class GameScreen implements j
                 winLabel.h_2 = false;
                 playLayer.b(winLabel);
 
-                System.currentTimeMillis();
             }
         }.run();
 
@@ -489,8 +487,8 @@ public class GameScreen implements j
     public void a(float deltaTime)
     {
         // Clear the screen
-        ((b.b.a.l.a.j) Globals.gl).a(0.5F, 0.5F, 0.5F, 1.0F);
-        ((b.b.a.l.a.j) Globals.gl).a(16384);
+        Globals.gl.a(0.5F, 0.5F, 0.5F, 1.0F);
+        Globals.gl.a(GLES20.GL_COLOR_BUFFER_BIT);
 
         // Update labels
         movesLabel.setText("Moves: " + moves);
@@ -556,7 +554,7 @@ public class GameScreen implements j
             if (spriteBatch.g_2) throw new IllegalStateException("SpriteBatch.end must be called before begin.");
 
             spriteBatch.t = 0;
-            ((b.b.a.l.a.j) Globals.gl).a(false);
+            Globals.gl.a(false);
             b.b.a.n.q.o shader = spriteBatch.q;
             (shader == null ? spriteBatch.p : shader).i();
             spriteBatch.c();
@@ -569,8 +567,8 @@ public class GameScreen implements j
             if (spriteBatch.c > 0) spriteBatch.a();
             spriteBatch.d = null;
             spriteBatch.g_2 = false;
-            ((b.b.a.l.a.j) Globals.gl).a(true);
-            if (!spriteBatch.k) GLES20.glDisable(3042);
+            Globals.gl.a(true);
+            if (!spriteBatch.k) GLES20.glDisable(GLES20.GL_BLEND);
             b.b.a.n.q.o endShader = spriteBatch.q;
             (endShader == null ? spriteBatch.p : endShader).k();
 
@@ -613,7 +611,7 @@ public class GameScreen implements j
                     stage.a(stage.c_3, hit);
                 }
 
-                ((b.b.a.l.a.j) Globals.gl).e(3042);
+                Globals.gl.e(GLES20.GL_BLEND);
 
                 stage.p.c.a(stage.a_5.a().f);
                 stage.p.b_4 = true;
@@ -627,7 +625,7 @@ public class GameScreen implements j
                 stage.c_3.a(stage.p);
                 stage.p.i();
 
-                ((b.b.a.l.a.j) Globals.gl).c(3042);
+                Globals.gl.c(GLES20.GL_BLEND);
             }
         }
 

@@ -1,7 +1,6 @@
 package game.screens;
 
 import android.content.SharedPreferences;
-import android.os.Build;
 import b.b.a.l.a.s;
 import b.b.a.n.p.i;
 import b.b.a.q.a.l.h;
@@ -67,7 +66,6 @@ public class SettingsScreen extends b.b.a.q.a.e {
                 s stored = (s) MainGame.settings;
                 SharedPreferences.Editor editor = stored.b;
                 if(editor != null){
-                    int sdkVersion = Build.VERSION.SDK_INT;
                     // apply writes asynchronously, and clearing b makes the next change start a
                     // fresh editor.
                     editor.apply();
