@@ -198,12 +198,11 @@ public class LabelActor extends b.b.a.q.a.b_2 {
         }
 
         // Render.
-        b.b.a.r.a_2<l> r = fontData2.a.b;
         for (int i = 0, pages = fontData2.f.length; i < pages; i++) {
             // Pages with no glyphs are skipped, so their textures are never bound.
             if (fontData2.g[i] > 0) {
                 float[] pageVertices = fontData2.f[i];
-                k texture = r.get(i).a;
+                k texture = regions.get(i).a;
                 int count = fontData2.g[i];
                 h spriteBatch = (h) batch;
                 if (!spriteBatch.g_2) {

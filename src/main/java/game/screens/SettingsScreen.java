@@ -22,8 +22,8 @@ public class SettingsScreen extends b.b.a.q.a.e {
         // This defaults to true, so with no stored value the toggle starts selected with the
         // button sprite.
         boolean animation = ((s) MainGame.settings).a.getBoolean("backgroundAnimation", true);
-        i.b_2 styles = animation ? SceneKit.atlas.a("button") : SceneKit.atlas.a("cross");
-        final CaptionedActor toggleBtn = new CaptionedActor(styles, "", 190, 450);
+        i.b_2 region = animation ? SceneKit.atlas.a("button") : SceneKit.atlas.a("cross");
+        final CaptionedActor toggleBtn = new CaptionedActor(region, "", 190, 450);
         toggleBtn.selected = animation;
 
         b.b.a.q.a.b_2 exitBtn = new CaptionedActor(SceneKit.atlas.a("exitLeft"), "", 190, 125);
